@@ -1,0 +1,51 @@
+package net.renvito.deathnote.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+import net.renvito.deathnote.DeathnoteModElements;
+import net.renvito.deathnote.itemgroup.CreativeTABdeathnoteItemGroup;
+
+@DeathnoteModElements.ModElement.Tag
+public class ShinigamiRealmSandBlock extends DeathnoteModElements.ModElement {
+	@ObjectHolder("deathnote:shinigami_realm_sand")
+	public static final Block block = null;
+
+	public ShinigamiRealmSandBlock(DeathnoteModElements instance) {
+		super(instance, 9);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(CreativeTABdeathnoteItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151595_p).func_200947_a(SoundType.field_185855_h)
+					.func_200948_a(2f, 2f).func_200951_a(0));
+			setRegistryName("shinigami_realm_sand");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
