@@ -1,0 +1,31 @@
+package net.renvito.deathnote.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+import net.renvito.deathnote.DeathnoteModElements;
+import net.renvito.deathnote.itemgroup.CreativeTABdeathnoteItemGroup;
+
+@DeathnoteModElements.ModElement.Tag
+public class DeathNoteItem extends DeathnoteModElements.ModElement {
+	@ObjectHolder("deathnote:death_note")
+	public static final Item block = null;
+
+	public DeathNoteItem(DeathnoteModElements instance) {
+		super(instance, 12);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CreativeTABdeathnoteItemGroup.tab));
+			setRegistryName("death_note");
+		}
+	}
+}

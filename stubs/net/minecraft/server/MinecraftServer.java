@@ -1,0 +1,16 @@
+// Minecraft stand-in.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	public final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
+
+	public ServerWorld func_71218_a(DimensionType type) {
+		return worlds.get(type);
+	}
+}
