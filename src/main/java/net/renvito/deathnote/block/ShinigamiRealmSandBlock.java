@@ -2,7 +2,6 @@ package net.renvito.deathnote.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -28,8 +27,8 @@ public class ShinigamiRealmSandBlock extends DeathnoteModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(CreativeTABdeathnoteItemGroup.tab))
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CreativeTABdeathnoteItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 
@@ -45,7 +44,7 @@ public class ShinigamiRealmSandBlock extends DeathnoteModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

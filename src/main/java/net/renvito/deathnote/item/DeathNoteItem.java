@@ -1,7 +1,5 @@
 package net.renvito.deathnote.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 import net.renvito.deathnote.DeathnoteModElements;
@@ -19,7 +17,7 @@ public class DeathNoteItem extends DeathnoteModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	public static class ItemCustom extends Item {
