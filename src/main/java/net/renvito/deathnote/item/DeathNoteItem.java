@@ -8,7 +8,7 @@ import net.renvito.deathnote.itemgroup.CreativeTABdeathnoteItemGroup;
 @DeathnoteModElements.ModElement.Tag
 public class DeathNoteItem extends DeathnoteModElements.ModElement {
 	@ObjectHolder("deathnote:death_note")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DeathNoteItem(DeathnoteModElements instance) {
 		super(instance, 12);

@@ -22,7 +22,7 @@ public class CreativeTABdeathnoteItemGroup extends DeathnoteModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DeathNoteItem.block, 1);
+				return new ItemStack(DeathNoteItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
